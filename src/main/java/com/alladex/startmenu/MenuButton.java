@@ -55,7 +55,7 @@ public class MenuButton extends JButton implements MouseListener {
 
 		this.setSize((int) (window.getWidth() * 0.1), (int) (window.getHeight() * 0.1));
 		this.setLocation(
-			window.getWidth() - this.getSize().width / 2,
+			window.getWidth() / 2 - this.getSize().width / 2,
 			window.getHeight() / 2 + this.getSize().height * (numberOfButtons++ + original / 2)
 		);
 
