@@ -1,5 +1,6 @@
 package com.alladex.startmenu;
 
+import java.awt.Graphics;
 import java.util.ArrayList;
 
 /**
@@ -39,11 +40,12 @@ public class Screen {
     }
 
     /**
-     * Adds the specified button to the <code>Screen</code>.
+     * Adds the specified button to the <code>Screen</code>, a button's height below the one added before it.
      * 
      * @param button <code>MenuButton</code> to be added to the <code>Screen</code>.
      */
     public void addButton(MenuButton button) {
+	button.setLocation(button.getX(), window.getHeight() / 2 + button.getHeight() * buttons.size());
 	buttons.add(button);
     }
 
@@ -53,11 +55,16 @@ public class Screen {
      * <p>Should only be called within <code>ScreenHolder.updateScreen</code>.
      */
     public void load() {
+	window.setLayout(null);//Keeps the buttons where they were placed.
 	for (MenuButton button : buttons) {
 	    window.add(button);
 	}
 
-	window.update(window.getGraphics());
+	Graphics graphics = window.getGraphics();
+	window.update(graphics);
+	if (graphics != null) {
+	    graphics.dispose();
+	}
 
 	loaded = true;
     }
@@ -72,7 +79,11 @@ public class Screen {
 	    window.remove(button);
 	}
 
-	window.update(window.getGraphics());
+	Graphics graphics = window.getGraphics();
+	window.update(graphics);
+	if (graphics != null) {
+	    graphics.dispose();
+	}
 
 	loaded = false;
     }

@@ -2,6 +2,7 @@ package com.alladex.startmenu;
 
 import java.awt.Component;
 import java.awt.Graphics;
+import java.awt.LayoutManager;
 import java.util.ArrayList;
 
 /**
@@ -45,6 +46,13 @@ public interface ScreenHolder {
      * @param component <code>Component</code> to be removed from the <code>ScreenHolder</code>.
      */
     public void remove(Component component);
+
+    /**
+     * Sets the layout manager of the <code>ScreenHolder</code>. <code>Screen.load()</code> sets it to <code>null</code>, so that the buttons keep their places.
+     * This method should be overridden to call the implementation provided by <code>JFrame</code> or <code>Window</code>.
+     * @param manager The layout manager, or <code>null</code> for none.
+     */
+    public void setLayout(LayoutManager manager);
 
     /**
      * Gets the width of the window.

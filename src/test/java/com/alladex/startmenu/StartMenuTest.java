@@ -101,10 +101,21 @@ class StartMenuTest {
 	}
 
 	@Test
-	void buttonIsATenthOfTheWindowCentredAcrossAndEachNextOneButtonLower() {
+	void buttonIsATenthOfTheWindowCentredAcrossAndEachNextOneButtonLower() throws Exception {
+		Screen menu = new Screen(window);
+		Screen credits = new Screen(window);
 		MenuButton first = new MenuButton(window, null, "Options");
 		MenuButton next = new MenuButton(window, null, "Credits");
-		assertEquals(new Rectangle(225, first.getY(), 50, 50), first.getBounds());
-		assertEquals(first.getY() + 50, next.getY());
+		MenuButton back = new MenuButton(window, null, "Back");
+		menu.addButton(first);
+		menu.addButton(next);
+		credits.addButton(back);
+		SwingUtilities.invokeAndWait(() -> {
+			window.updateScreen(menu);
+			window.validate();//As a resize does: the buttons keep their places.
+		});
+		assertEquals(new Rectangle(225, 250, 50, 50), first.getBounds());
+		assertEquals(new Rectangle(225, 300, 50, 50), next.getBounds());
+		assertEquals(first.getBounds(), back.getBounds());//Another screen's buttons start at the top again.
 	}
 }
