@@ -116,6 +116,6 @@ class StartMenuTest {
 		});
 		assertEquals(new Rectangle(225, 250, 50, 50), first.getBounds());
 		assertEquals(new Rectangle(225, 300, 50, 50), next.getBounds());
-		assertEquals(first.getBounds(), back.getBounds());//Another screen's buttons start at the top again.
+		assertEquals(first.getBounds(), back.getBounds());//Another screen's buttons start again where the first screen's do.
 	}
 }
