@@ -11,9 +11,9 @@ class UnitTest extends JFrame implements ScreenHolder {
     private UnitTest(String title) {
 
 	this.setTitle(title);
-	this.setVisible(true);
 	this.setSize(500, 500);
 	this.setLocation(200, 200);
+	this.setVisible(true);
 
 	new DefaultStartScreen(this).load();
     }

@@ -23,7 +23,7 @@ import org.junit.jupiter.api.TestMethodOrder;
 
 /**
  * Runs the start menu through <code>UnitTest</code>, the program, and clicks its <code>MenuButton</code>s.
- * <p>The program is started once, as it runs: under Xvfb a later window in the same JVM may stay 1×1.
+ * <p>The program is started once, as it runs.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class StartMenuTest {
